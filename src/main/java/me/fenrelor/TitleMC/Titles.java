@@ -36,7 +36,7 @@ public final class Titles {
 	}
 	
 	public static void sendSubtitle(Player p, String subtitle, Integer In, Integer Stay, Integer Out) {
-		// A null title makes sendFullTitle send only the timings and the subtitle.
+		// A null title makes sendFullTitle send an empty title, which shows the subtitle.
 		sendFullTitle(p, null, subtitle.replace("&", "§").replace("%player", p.getName()), In, Stay, Out);
 	}
 	
@@ -49,9 +49,9 @@ public final class Titles {
 	    PacketPlayOutTitle packetPlayOutSubTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, titleSub);
 	    playerconnection.sendPacket(packetPlayOutSubTitle);
 	    
-	    // sendSubtitle passes no main title
+	    // sendSubtitle passes no main title; the client shows the subtitle only with a title
 	    if (title == null) {
-	    	return;
+	    	title = "";
 	    }
 	    IChatBaseComponent titleMain = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + title.replace("&", "§").replace("%player", p.getName()) + "\"}");
 	    PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, titleMain);
@@ -72,7 +72,7 @@ public final class Titles {
 			// v1_9_R1 and non-1.9 versions build the component through ChatSerializer; other 1.9
 			// revisions use ChatComponentText.
 			if(nmsver.equalsIgnoreCase("v1_9_R1") || !nmsver.startsWith("v1_9_")) {
-				Class<?> serializerClass = Class.forName("net.minecraft.server." + nmsver + ".ChatSerializer");
+				Class<?> serializerClass = Class.forName("net.minecraft.server." + nmsver + ".IChatBaseComponent$ChatSerializer");
 				Class<?> baseComponentClass = Class.forName("net.minecraft.server." + nmsver + ".IChatBaseComponent");
 				
 				Method serializeMethod = serializerClass.getDeclaredMethod("a", String.class);

@@ -50,8 +50,8 @@ public class TitleMCTest {
 	}
 
 	@Test
-	public void sendSubtitleSendsNoTitle() {
-		assertEquals("Alex <- TIMES 5 40 5\nAlex <- SUBTITLE §7for Alex\n",
+	public void sendSubtitleSendsAnEmptyTitleToShowIt() {
+		assertEquals("Alex <- TIMES 5 40 5\nAlex <- SUBTITLE §7for Alex\nAlex <- TITLE \n",
 				shown(() -> Titles.sendSubtitle(player, "&7for %player", 5, 40, 5)));
 	}
 
