@@ -25,8 +25,8 @@ public final class Titles {
 	public static void sendTitle(Player p, String title, Integer In, Integer Stay, Integer Out) {
 		PlayerConnection playerconnection = ((CraftPlayer) p).getHandle().playerConnection;
 	    // The TIMES packet goes first so its timings apply to the text sent after it.
-	    PacketPlayOutTitle TitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, In, Stay, Out);
-	    playerconnection.sendPacket(TitlePacket);
+	    PacketPlayOutTitle timesPacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, In, Stay, Out);
+	    playerconnection.sendPacket(timesPacket);
 		
 		// "&" becomes "§" and "%player" the player's name; the text goes into the JSON as is, so
 		// it must hold no quote or backslash.
@@ -42,8 +42,8 @@ public final class Titles {
 	
 	public static void sendFullTitle(Player p, String title, String subtitle, Integer In, Integer Stay, Integer Out) {
 	    PlayerConnection playerconnection = ((CraftPlayer) p).getHandle().playerConnection;
-	    PacketPlayOutTitle TitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, In, Stay, Out);
-	    playerconnection.sendPacket(TitlePacket);
+	    PacketPlayOutTitle timesPacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, In, Stay, Out);
+	    playerconnection.sendPacket(timesPacket);
 	    
 	    IChatBaseComponent titleSub = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + subtitle.replace("&", "§").replace("%player", p.getName()) + "\"}");
 	    PacketPlayOutTitle packetPlayOutSubTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, titleSub);
