@@ -76,7 +76,7 @@ public final class Titles {
 				Class<?> baseComponentClass = Class.forName("net.minecraft.server." + nmsver + ".IChatBaseComponent");
 				
 				Method serializeMethod = serializerClass.getDeclaredMethod("a", String.class);
-				Object baseComponent = baseComponentClass.cast(serializeMethod.invoke(serializerClass, "{\"text\": \"" + message.replace("&", "§").replace("%player", p.getName()) + "\"}"));
+				Object baseComponent = serializeMethod.invoke(serializerClass, "{\"text\": \"" + message.replace("&", "§").replace("%player", p.getName()) + "\"}");
 				// Chat position 2 shows the message above the hotbar.
 				packet = packetChatClass.getConstructor(new Class<?>[] { baseComponentClass, Byte.TYPE }).newInstance(baseComponent, (byte)2);
 			} else {
